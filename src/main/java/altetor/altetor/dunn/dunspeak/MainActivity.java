@@ -117,7 +117,7 @@ public class MainActivity extends AppCompatActivity {
                 }
                 else if (language[0] == 1) {
                     flag.setImageResource(R.drawable.polska);
-                    rozdzialy.setText("rodziały");
+                    rozdzialy.setText("rozdziały");
                     nazwa.setText("Polski");
                     language[0] = 0;
                 } else {
