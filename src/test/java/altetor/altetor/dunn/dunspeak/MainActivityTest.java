@@ -7,8 +7,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.Button;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -60,7 +58,7 @@ public class MainActivityTest {
         main.findViewById(R.id.jenzyk).performClick();
         ModulyActivity english = open(main, R.id.rozdzialy, ModulyActivity.class);
         assertEquals("Colors", text(english, R.id.modul4));
-        assertEquals("Clothes", ((Button) english.findViewById(R.id.modul7)).getText().toString());
+        assertEquals("Clothes", text(english, R.id.modul7));
 
         pisanie menu = open(english, R.id.modul7, pisanie.class);
         assertEquals("7", menu.getIntent().getStringExtra("war"));

@@ -6,6 +6,7 @@ import static altetor.altetor.dunn.dunspeak.Screens.words;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -38,7 +39,7 @@ public class QuizTest {
             assertTrue(Arrays.asList(dun).contains(answer.getText().toString()));
             assertTrue(answer.isEnabled());
             if (answer.getText().toString().equals(danish)) {
-                assertEquals("only one answer is right", null, right);
+                assertNull("only one answer is right", right);
                 right = answer;
             }
         }

@@ -17,19 +17,17 @@ public class SectionMenuTest {
 
     @Test
     public void picturesAndWordBankFollowTheLanguage() {
-        pisanie polish = Screens.sectionMenu(2, false);
-        assertEquals("słownik", text(polish, R.id.slownik));
-        assertEquals(R.drawable.b1, image(polish, R.id.pisanie));
-        assertEquals(R.drawable.b2, image(polish, R.id.fiszki));
-        assertEquals(R.drawable.b3, image(polish, R.id.test));
-        assertEquals(R.drawable.b4, image(polish, R.id.dopasowanie));
-
-        pisanie english = Screens.sectionMenu(2, true);
-        assertEquals("word bank", text(english, R.id.slownik));
-        assertEquals(R.drawable.b5, image(english, R.id.pisanie));
-        assertEquals(R.drawable.b6, image(english, R.id.fiszki));
-        assertEquals(R.drawable.b7, image(english, R.id.test));
-        assertEquals(R.drawable.b8, image(english, R.id.dopasowanie));
+        String[] words = {"słownik", "word bank"};
+        int[][] pictures = {{R.drawable.b1, R.drawable.b2, R.drawable.b3, R.drawable.b4},
+            {R.drawable.b5, R.drawable.b6, R.drawable.b7, R.drawable.b8}};
+        for (int lan = 0; lan < 2; lan++) {
+            pisanie menu = Screens.sectionMenu(2, lan == 1);
+            assertEquals(words[lan], text(menu, R.id.slownik));
+            assertEquals(pictures[lan][0], image(menu, R.id.pisanie));
+            assertEquals(pictures[lan][1], image(menu, R.id.fiszki));
+            assertEquals(pictures[lan][2], image(menu, R.id.test));
+            assertEquals(pictures[lan][3], image(menu, R.id.dopasowanie));
+        }
     }
 
     @Test
