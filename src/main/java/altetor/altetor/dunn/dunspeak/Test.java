@@ -134,12 +134,12 @@ public class Test extends AppCompatActivity {
 
 
 
-        // Adds indices 0 to length-2; for an array of length 5 that is 0,1,2,3. The last row is
-        // never used. An array of length 1 or less still adds index 0, because do-while runs once.
+        // Adds indices 0 to length-1; for an array of length 5 that is 0,1,2,3,4. An empty array
+        // still adds index 0, because do-while runs once.
         do {
             zmienna.add(counterzmienna[0]);
             counterzmienna[0]++;
-        }while(counterzmienna[0] < slowkapol.length-1);//Tworzenie ArrayListy ze właściwymi danymi
+        }while(counterzmienna[0] < slowkapol.length);//Tworzenie ArrayListy ze właściwymi danymi
         counterzmienna[0] = 0;
 
 
@@ -155,7 +155,7 @@ public class Test extends AppCompatActivity {
 
         // Writes the answer for zmienna[0] on buttons[0], then zmienna[1] to [3] on the rest. The
         // last step also reads zmienna[4], so there must be at least 5 indices (an array length of
-        // 6 or more) or this throws.
+        // 5 or more) or this throws.
         do{//Printowanie słówek na losowych przyciskach
             buttons.get(counter[0]).setText(d);
             counterzmienna[0]++;

@@ -141,14 +141,14 @@ public class dopasowanie extends AppCompatActivity {
         final ArrayList<Integer> lista = new ArrayList<Integer>(); // tworzymy listę liczb, żeby losować wyrazy
         int elo = 0;
         // This is a do-while, so index 0 is added even for very short arrays. It adds indices 0 to
-        // length-2, so the last entry of the arrays never appears. For example, a length of 10
-        // gives indices 0..8, which is 9 entries.
+        // length-1, so every entry of the arrays can appear. For example, a length of 10 gives
+        // indices 0..9, which is 10 entries.
         do {
             lista.add(elo); // dodaje kolejno indeksy z tablicy polskich do listy
             elo++;
-        } while (elo < slowkapol.length - 1);
+        } while (elo < slowkapol.length);
         // The filling loop below reads lista.get(0) to lista.get(8), so the list needs at least 9
-        // entries, which means the arrays need at least 10 words. Otherwise get throws.
+        // entries, which means the arrays need at least 9 words. Otherwise get throws.
         Collections.shuffle(lista); // mieszam liczby, tzn. losuję
 
         // The same index is used for both arrays, so the two texts are translations of each other.
@@ -225,7 +225,7 @@ public class dopasowanie extends AppCompatActivity {
                 do {
                     listanast.add(el);
                     el++;
-                } while (el < slowkapol.length - 1);
+                } while (el < slowkapol.length);
                 // A fresh random order, so this round's words are drawn independently of the
                 // previous round.
                 Collections.shuffle(listanast);

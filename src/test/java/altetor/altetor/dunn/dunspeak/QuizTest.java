@@ -19,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
@@ -74,6 +76,20 @@ public class QuizTest {
         Button right = right(quiz);
         right.performClick();
         assertEquals("dobrze", text(quiz, R.id.dobrze));
+    }
+
+    @Test
+    public void everyWordOfTheSectionIsOffered() {
+        Activity quiz = quiz();
+        Set<String> offered = new HashSet<>();
+        for (int round = 0; round < 100; round++) {
+            for (int id : ANSWERS) {
+                offered.add(text(quiz, id));
+            }
+            right(quiz).performClick();
+            quiz.findViewById(R.id.dalej).performClick();
+        }
+        assertEquals(new HashSet<>(Arrays.asList(words("slowkadun6"))), offered);
     }
 
     @Test
