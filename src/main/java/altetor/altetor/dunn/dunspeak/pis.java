@@ -2,6 +2,7 @@ package altetor.altetor.dunn.dunspeak;
 
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -170,8 +171,7 @@ public class pis extends AppCompatActivity {
                 // below runs only on a non-empty input.
                 if (wpis.equals("")) {
                     dobrz.setText("źle");
-                    // The color is ARGB: 0xffff0000 is opaque red, 0xff00ff00 opaque green.
-                    dobrz.setTextColor(0xffff0000);
+                    dobrz.setTextColor(Color.RED);
                     podun.setVisibility(View.VISIBLE);
                     next.setVisibility(View.VISIBLE);
                     dobrz.setVisibility(View.VISIBLE);
@@ -182,7 +182,7 @@ public class pis extends AppCompatActivity {
                     char t = wpis.charAt(0);
                     if (dunsk.equals(wpis)) {
                         dobrz.setText("dobrze");
-                        dobrz.setTextColor(0xff00ff00);
+                        dobrz.setTextColor(Color.GREEN);
                         podun.setVisibility(View.VISIBLE);
                         next.setVisibility(View.VISIBLE);
                         dobrz.setVisibility(View.VISIBLE);
@@ -197,20 +197,20 @@ public class pis extends AppCompatActivity {
                             // The rest of the word must still match exactly, including case.
                             if (dunsk.substring(1).equals(wpis.substring(1))) {
                                 dobrz.setText("dobrze");
-                                dobrz.setTextColor(0xff00ff00);
+                                dobrz.setTextColor(Color.GREEN);
                                 podun.setVisibility(View.VISIBLE);
                                 next.setVisibility(View.VISIBLE);
                                 dobrz.setVisibility(View.VISIBLE);
                             } else {
                                 dobrz.setText("źle");
-                                dobrz.setTextColor(0xffff0000);
+                                dobrz.setTextColor(Color.RED);
                                 podun.setVisibility(View.VISIBLE);
                                 next.setVisibility(View.VISIBLE);
                                 dobrz.setVisibility(View.VISIBLE);
                             }
                         } else {
                             dobrz.setText("źle");
-                            dobrz.setTextColor(0xffff0000);
+                            dobrz.setTextColor(Color.RED);
                             podun.setVisibility(View.VISIBLE);
                             next.setVisibility(View.VISIBLE);
                             dobrz.setVisibility(View.VISIBLE);
