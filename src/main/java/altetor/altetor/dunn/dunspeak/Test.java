@@ -60,20 +60,16 @@ public class Test extends AppCompatActivity {
         TextView slowpol = (TextView)findViewById(R.id.slow);
 
 
-        Intent intent3 = getIntent();
+        Intent intent = getIntent();
         // Expects "lan2"; a missing extra makes language null, and the check at the language test
         // throws.
-        final short[] language = intent3.getShortArrayExtra("lan2");
+        final short[] language = intent.getShortArrayExtra("lan2");
 
 
         Resources r = getResources();
 
-        Intent intent = getIntent();
-
-        String dzialint = intent.getStringExtra("dzial");
-
         // Throws NumberFormatException if "dzial" is missing or is not a number.
-        int dzial = Integer.parseInt(dzialint);
+        int dzial = Integer.parseInt(intent.getStringExtra("dzial"));
 
         // If the language is not 0 or 1, or dzial is not 1 to 7, both arrays stay null and
         // building the index list throws.

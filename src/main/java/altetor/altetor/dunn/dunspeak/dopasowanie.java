@@ -53,7 +53,7 @@ public class dopasowanie extends AppCompatActivity {
         // Only element 0 is read: 0 picks Danish-Polish and 1 picks Danish-English.
         final short[] wybrane = getIntent().getShortArrayExtra("lan2"); // pobieramy tablicę z języków
         // Throws if the extra is missing or not a number. Only the values 1 to 7 load word arrays.
-        int wybrane2= Integer.parseInt(getIntent().getStringExtra("dzial")); // pobieramy wybrany dział ze słówkami
+        int dzial= Integer.parseInt(getIntent().getStringExtra("dzial")); // pobieramy wybrany dział ze słówkami
 
         final Button dop1 = (Button) findViewById(R.id.dop1);
         final Button dop2 = (Button) findViewById(R.id.dop2);
@@ -79,25 +79,25 @@ public class dopasowanie extends AppCompatActivity {
 
         // analizuje co było wybrane i tworzy zbiory ze słówkami
         if (wybrane[0] == 0) { // duński - polski
-            if (wybrane2 == 1) {
+            if (dzial == 1) {
                 slowkadun = res.getStringArray(R.array.slowkadun1);
                 slowkapol = res.getStringArray(R.array.slowkapol1);
-            } else if (wybrane2 == 2) {
+            } else if (dzial == 2) {
                 slowkadun = res.getStringArray(R.array.slowkadun2);
                 slowkapol = res.getStringArray(R.array.slowkapol2);
-            } else if (wybrane2 == 3) {
+            } else if (dzial == 3) {
                 slowkadun = res.getStringArray(R.array.slowkadun3);
                 slowkapol = res.getStringArray(R.array.slowkapol3);
-            } else if (wybrane2 == 4) {
+            } else if (dzial == 4) {
                 slowkadun = res.getStringArray(R.array.slowkadun4);
                 slowkapol = res.getStringArray(R.array.slowkapol4);
-            } else if (wybrane2 == 5) {
+            } else if (dzial == 5) {
                 slowkadun = res.getStringArray(R.array.slowkadun5);
                 slowkapol = res.getStringArray(R.array.slowkapol5);
-            } else if (wybrane2 == 6) {
+            } else if (dzial == 6) {
                 slowkadun = res.getStringArray(R.array.slowkadun6);
                 slowkapol = res.getStringArray(R.array.slowkapol6);
-            } else if (wybrane2 == 7) {
+            } else if (dzial == 7) {
                 slowkadun = res.getStringArray(R.array.slowkadun7);
                 slowkapol = res.getStringArray(R.array.slowkapol7);
             }
@@ -106,25 +106,25 @@ public class dopasowanie extends AppCompatActivity {
 
 
         } else if (wybrane[0] == 1) { // duński - angielski
-            if (wybrane2 == 1) {
+            if (dzial == 1) {
                 slowkadun = res.getStringArray(R.array.slowkadun1);
                 slowkapol = res.getStringArray(R.array.slowkaang1);
-            } else if (wybrane2 == 2) {
+            } else if (dzial == 2) {
                 slowkadun = res.getStringArray(R.array.slowkadun2);
                 slowkapol = res.getStringArray(R.array.slowkaang2);
-            } else if (wybrane2 == 3) {
+            } else if (dzial == 3) {
                 slowkadun = res.getStringArray(R.array.slowkadun3);
                 slowkapol = res.getStringArray(R.array.slowkaang3);
-            } else if (wybrane2 == 4) {
+            } else if (dzial == 4) {
                 slowkadun = res.getStringArray(R.array.slowkadun4);
                 slowkapol = res.getStringArray(R.array.slowkaang4);
-            } else if (wybrane2 == 5) {
+            } else if (dzial == 5) {
                 slowkadun = res.getStringArray(R.array.slowkadun5);
                 slowkapol = res.getStringArray(R.array.slowkaang5);
-            } else if (wybrane2 == 6) {
+            } else if (dzial == 6) {
                 slowkadun = res.getStringArray(R.array.slowkadun6);
                 slowkapol = res.getStringArray(R.array.slowkaang6);
-            } else if (wybrane2 == 7) {
+            } else if (dzial == 7) {
                 slowkadun = res.getStringArray(R.array.slowkadun7);
                 slowkapol = res.getStringArray(R.array.slowkaang7);
             }

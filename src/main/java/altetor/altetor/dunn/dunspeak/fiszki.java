@@ -27,7 +27,7 @@ public class fiszki extends AppCompatActivity {
         short[] arr = intent2.getShortArrayExtra("lan2");
         // The "dzial" extra must be a decimal string; a missing or non-numeric value throws before
         // any words are loaded.
-        int understand = Integer.parseInt(intent2.getStringExtra("dzial"));
+        int dzial = Integer.parseInt(intent2.getStringExtra("dzial"));
 
         final Resources resources = this.getResources();
         // arr[0] picks the translation side: 0 loads the slowkapol arrays, 1 loads the slowkaang
@@ -35,50 +35,50 @@ public class fiszki extends AppCompatActivity {
         if (arr[0] == 0) {
             // Only sections 1 to 7 are mapped; any other number leaves both arrays null, and the
             // adapter later fails when it reads their length.
-            if (understand == 1) {
+            if (dzial == 1) {
                 slowkadun1 = resources.getStringArray(R.array.slowkadun1);
                 slowkapol1 = resources.getStringArray(R.array.slowkapol1);
-            } else if (understand == 2) {
+            } else if (dzial == 2) {
                 slowkadun1 = resources.getStringArray(R.array.slowkadun2);
                 slowkapol1 = resources.getStringArray(R.array.slowkapol2);
-            } else if (understand == 3) {
+            } else if (dzial == 3) {
                 slowkadun1 = resources.getStringArray(R.array.slowkadun3);
                 slowkapol1 = resources.getStringArray(R.array.slowkapol3);
-            } else if (understand == 4) {
+            } else if (dzial == 4) {
                 slowkadun1 = resources.getStringArray(R.array.slowkadun4);
                 slowkapol1 = resources.getStringArray(R.array.slowkapol4);
-            } else if (understand == 5) {
+            } else if (dzial == 5) {
                 slowkadun1 = resources.getStringArray(R.array.slowkadun5);
                 slowkapol1 = resources.getStringArray(R.array.slowkapol5);
-            } else if (understand == 6) {
+            } else if (dzial == 6) {
                 slowkadun1 = resources.getStringArray(R.array.slowkadun6);
                 slowkapol1 = resources.getStringArray(R.array.slowkapol6);
-            } else if (understand == 7) {
+            } else if (dzial == 7) {
                 slowkadun1 = resources.getStringArray(R.array.slowkadun7);
                 slowkapol1 = resources.getStringArray(R.array.slowkapol7);
             }
         } else if (arr[0] == 1) {
 
             // Same section mapping as above, with the slowkaang arrays in place of slowkapol ones.
-            if (understand == 1) {
+            if (dzial == 1) {
                 slowkadun1 = resources.getStringArray(R.array.slowkadun1);
                 slowkapol1 = resources.getStringArray(R.array.slowkaang1);
-            } else if (understand == 2) {
+            } else if (dzial == 2) {
                 slowkadun1 = resources.getStringArray(R.array.slowkadun2);
                 slowkapol1 = resources.getStringArray(R.array.slowkaang2);
-            } else if (understand == 3) {
+            } else if (dzial == 3) {
                 slowkadun1 = resources.getStringArray(R.array.slowkadun3);
                 slowkapol1 = resources.getStringArray(R.array.slowkaang3);
-            } else if (understand == 4) {
+            } else if (dzial == 4) {
                 slowkadun1 = resources.getStringArray(R.array.slowkadun4);
                 slowkapol1 = resources.getStringArray(R.array.slowkaang4);
-            } else if (understand == 5) {
+            } else if (dzial == 5) {
                 slowkadun1 = resources.getStringArray(R.array.slowkadun5);
                 slowkapol1 = resources.getStringArray(R.array.slowkaang5);
-            } else if (understand == 6) {
+            } else if (dzial == 6) {
                 slowkadun1 = resources.getStringArray(R.array.slowkadun6);
                 slowkapol1 = resources.getStringArray(R.array.slowkaang6);
-            } else if (understand == 7) {
+            } else if (dzial == 7) {
                 slowkadun1 = resources.getStringArray(R.array.slowkadun7);
                 slowkapol1 = resources.getStringArray(R.array.slowkaang7);
             }

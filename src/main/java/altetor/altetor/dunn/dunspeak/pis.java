@@ -28,62 +28,61 @@ public class pis extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pis);
-        Intent pcall = getIntent();
-        String val = pcall.getStringExtra("dzial");
+        Intent intent = getIntent();
         // "dzial" selects the section, 1 to 7. It arrives as a string and is parsed here, so a
         // null or non-numeric extra fails at this point.
-        final int wart = Integer.parseInt(val);
+        final int dzial = Integer.parseInt(intent.getStringExtra("dzial"));
         // The first element picks the prompt language: 0 uses the slowkapol arrays, 1 uses the
         // slowkaang arrays. Any other value loads nothing.
-        short[] plzyk = pcall.getShortArrayExtra("lan2");
+        short[] plzyk = intent.getShortArrayExtra("lan2");
 
         {
             Resources r = this.getResources();
             // Both arrays must come from the same section. The random index below is used on both,
             // so they need matching lengths and order.
             if (plzyk[0] == 0) {
-                if (wart == 1) {
+                if (dzial == 1) {
                     slowkadun1 = r.getStringArray(R.array.slowkadun1);
                     slowkapol1 = r.getStringArray(R.array.slowkapol1);
-                } else if (wart == 2) {
+                } else if (dzial == 2) {
                     slowkadun1 = r.getStringArray(R.array.slowkadun2);
                     slowkapol1 = r.getStringArray(R.array.slowkapol2);
-                } else if (wart == 3) {
+                } else if (dzial == 3) {
                     slowkadun1 = r.getStringArray(R.array.slowkadun3);
                     slowkapol1 = r.getStringArray(R.array.slowkapol3);
-                } else if (wart == 4) {
+                } else if (dzial == 4) {
                     slowkadun1 = r.getStringArray(R.array.slowkadun4);
                     slowkapol1 = r.getStringArray(R.array.slowkapol4);
-                } else if (wart == 5) {
+                } else if (dzial == 5) {
                     slowkadun1 = r.getStringArray(R.array.slowkadun5);
                     slowkapol1 = r.getStringArray(R.array.slowkapol5);
-                } else if (wart == 6) {
+                } else if (dzial == 6) {
                     slowkadun1 = r.getStringArray(R.array.slowkadun6);
                     slowkapol1 = r.getStringArray(R.array.slowkapol6);
-                } else if (wart == 7) {
+                } else if (dzial == 7) {
                     slowkadun1 = r.getStringArray(R.array.slowkadun7);
                     slowkapol1 = r.getStringArray(R.array.slowkapol7);
                 }
             } else if (plzyk[0] == 1) {
-                    if (wart == 1) {
+                    if (dzial == 1) {
                         slowkadun1 = r.getStringArray(R.array.slowkadun1);
                         slowkapol1 = r.getStringArray(R.array.slowkaang1);
-                    } else if (wart == 2) {
+                    } else if (dzial == 2) {
                         slowkadun1 = r.getStringArray(R.array.slowkadun2);
                         slowkapol1 = r.getStringArray(R.array.slowkaang2);
-                    } else if (wart == 3) {
+                    } else if (dzial == 3) {
                         slowkadun1 = r.getStringArray(R.array.slowkadun3);
                         slowkapol1 = r.getStringArray(R.array.slowkaang3);
-                    } else if (wart == 4) {
+                    } else if (dzial == 4) {
                         slowkadun1 = r.getStringArray(R.array.slowkadun4);
                         slowkapol1 = r.getStringArray(R.array.slowkaang4);
-                    } else if (wart == 5) {
+                    } else if (dzial == 5) {
                         slowkadun1 = r.getStringArray(R.array.slowkadun5);
                         slowkapol1 = r.getStringArray(R.array.slowkaang5);
-                    } else if (wart == 6) {
+                    } else if (dzial == 6) {
                         slowkadun1 = r.getStringArray(R.array.slowkadun6);
                         slowkapol1 = r.getStringArray(R.array.slowkaang6);
-                    } else if (wart == 7) {
+                    } else if (dzial == 7) {
                         slowkadun1 = r.getStringArray(R.array.slowkadun7);
                         slowkapol1 = r.getStringArray(R.array.slowkaang7);
                     }
@@ -112,48 +111,48 @@ public class pis extends AppCompatActivity {
                 // text in podun, not these arrays.
                 Resources r = getResources();
                 if (plzyk[0] == 0) {
-                    if (wart == 1) {
+                    if (dzial == 1) {
                         slowkadun1 = r.getStringArray(R.array.slowkadun1);
                         slowkapol1 = r.getStringArray(R.array.slowkapol1);
-                    } else if (wart == 2) {
+                    } else if (dzial == 2) {
                         slowkadun1 = r.getStringArray(R.array.slowkadun2);
                         slowkapol1 = r.getStringArray(R.array.slowkapol2);
-                    } else if (wart == 3) {
+                    } else if (dzial == 3) {
                         slowkadun1 = r.getStringArray(R.array.slowkadun3);
                         slowkapol1 = r.getStringArray(R.array.slowkapol3);
-                    } else if (wart == 4) {
+                    } else if (dzial == 4) {
                         slowkadun1 = r.getStringArray(R.array.slowkadun4);
                         slowkapol1 = r.getStringArray(R.array.slowkapol4);
-                    } else if (wart == 5) {
+                    } else if (dzial == 5) {
                         slowkadun1 = r.getStringArray(R.array.slowkadun5);
                         slowkapol1 = r.getStringArray(R.array.slowkapol5);
-                    } else if (wart == 6) {
+                    } else if (dzial == 6) {
                         slowkadun1 = r.getStringArray(R.array.slowkadun6);
                         slowkapol1 = r.getStringArray(R.array.slowkapol6);
-                    } else if (wart == 7) {
+                    } else if (dzial == 7) {
                         slowkadun1 = r.getStringArray(R.array.slowkadun7);
                         slowkapol1 = r.getStringArray(R.array.slowkapol7);
                     }
                 } else if (plzyk[0] == 1){
-                    if (wart == 1) {
+                    if (dzial == 1) {
                         slowkadun1 = r.getStringArray(R.array.slowkadun1);
                         slowkapol1 = r.getStringArray(R.array.slowkaang1);
-                    } else if (wart == 2) {
+                    } else if (dzial == 2) {
                         slowkadun1 = r.getStringArray(R.array.slowkadun2);
                         slowkapol1 = r.getStringArray(R.array.slowkaang2);
-                    } else if (wart == 3) {
+                    } else if (dzial == 3) {
                         slowkadun1 = r.getStringArray(R.array.slowkadun3);
                         slowkapol1 = r.getStringArray(R.array.slowkaang3);
-                    } else if (wart == 4) {
+                    } else if (dzial == 4) {
                         slowkadun1 = r.getStringArray(R.array.slowkadun4);
                         slowkapol1 = r.getStringArray(R.array.slowkaang4);
-                    } else if (wart == 5) {
+                    } else if (dzial == 5) {
                         slowkadun1 = r.getStringArray(R.array.slowkadun5);
                         slowkapol1 = r.getStringArray(R.array.slowkaang5);
-                    } else if (wart == 6) {
+                    } else if (dzial == 6) {
                         slowkadun1 = r.getStringArray(R.array.slowkadun6);
                         slowkapol1 = r.getStringArray(R.array.slowkaang6);
-                    } else if (wart == 7) {
+                    } else if (dzial == 7) {
                         slowkadun1 = r.getStringArray(R.array.slowkadun7);
                         slowkapol1 = r.getStringArray(R.array.slowkaang7);
                     }
@@ -231,19 +230,19 @@ public class pis extends AppCompatActivity {
                 // fields keep the arrays loaded earlier, which are already the right pair for this
                 // screen.
                 if (plzyk[0] == 0) {
-                    if (wart == 1) {
+                    if (dzial == 1) {
                         slowkadun1 = r.getStringArray(R.array.slowkadun1);
                         slowkapol1 = r.getStringArray(R.array.slowkapol1);
-                    } else if (wart == 2) {
+                    } else if (dzial == 2) {
                         slowkadun1 = r.getStringArray(R.array.slowkadun2);
                         slowkapol1 = r.getStringArray(R.array.slowkapol2);
-                    } else if (wart == 3) {
+                    } else if (dzial == 3) {
                         slowkadun1 = r.getStringArray(R.array.slowkadun3);
                         slowkapol1 = r.getStringArray(R.array.slowkapol3);
-                    } else if (wart == 4) {
+                    } else if (dzial == 4) {
                         slowkadun1 = r.getStringArray(R.array.slowkadun4);
                         slowkapol1 = r.getStringArray(R.array.slowkapol4);
-                    } else if (wart == 5) {
+                    } else if (dzial == 5) {
                         slowkadun1 = r.getStringArray(R.array.slowkadun5);
                         slowkapol1 = r.getStringArray(R.array.slowkapol5);
                     }
