@@ -23,8 +23,8 @@ public class dopasowanie extends AppCompatActivity {
      */
     String[] slowkadun;
     /**
-     * Despite the name, this holds the Polish or the English words, depending on wybrane[0]. It
-     * stays null when wybrane[0] or the section number is outside the handled values, and then
+     * Despite the name, this holds the Polish or the English words, depending on language[0]. It
+     * stays null when language[0] or the section number is outside the handled values, and then
      * slowkapol.length throws.
      */
     String[] slowkapol;
@@ -51,7 +51,7 @@ public class dopasowanie extends AppCompatActivity {
 
 
         // Only element 0 is read: 0 picks Danish-Polish and 1 picks Danish-English.
-        final short[] wybrane = getIntent().getShortArrayExtra("lan2"); // pobieramy tablicę z języków
+        final short[] language = getIntent().getShortArrayExtra("lan2"); // pobieramy tablicę z języków
         // Throws if the extra is missing or not a number. Only the values 1 to 7 load word arrays.
         int dzial= Integer.parseInt(getIntent().getStringExtra("dzial")); // pobieramy wybrany dział ze słówkami
 
@@ -78,7 +78,7 @@ public class dopasowanie extends AppCompatActivity {
 
 
         // analizuje co było wybrane i tworzy zbiory ze słówkami
-        if (wybrane[0] == 0) { // duński - polski
+        if (language[0] == 0) { // duński - polski
             if (dzial == 1) {
                 slowkadun = res.getStringArray(R.array.slowkadun1);
                 slowkapol = res.getStringArray(R.array.slowkapol1);
@@ -105,7 +105,7 @@ public class dopasowanie extends AppCompatActivity {
 
 
 
-        } else if (wybrane[0] == 1) { // duński - angielski
+        } else if (language[0] == 1) { // duński - angielski
             if (dzial == 1) {
                 slowkadun = res.getStringArray(R.array.slowkadun1);
                 slowkapol = res.getStringArray(R.array.slowkaang1);

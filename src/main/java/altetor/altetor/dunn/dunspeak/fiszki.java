@@ -21,18 +21,18 @@ public class fiszki extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fiszkilay);
 
-        Intent intent2 = getIntent();
+        Intent intent = getIntent();
         // The caller passes a short array under "lan2"; only its first element is read, and a
         // missing extra or an empty array fails here.
-        short[] arr = intent2.getShortArrayExtra("lan2");
+        short[] language = intent.getShortArrayExtra("lan2");
         // The "dzial" extra must be a decimal string; a missing or non-numeric value throws before
         // any words are loaded.
-        int dzial = Integer.parseInt(intent2.getStringExtra("dzial"));
+        int dzial = Integer.parseInt(intent.getStringExtra("dzial"));
 
         final Resources resources = this.getResources();
-        // arr[0] picks the translation side: 0 loads the slowkapol arrays, 1 loads the slowkaang
-        // arrays, and the left side is always the slowkadun set of the same section.
-        if (arr[0] == 0) {
+        // language[0] picks the translation side: 0 loads the slowkapol arrays, 1 loads the
+        // slowkaang arrays, and the left side is always the slowkadun set of the same section.
+        if (language[0] == 0) {
             // Only sections 1 to 7 are mapped; any other number leaves both arrays null, and the
             // adapter later fails when it reads their length.
             if (dzial == 1) {
@@ -57,7 +57,7 @@ public class fiszki extends AppCompatActivity {
                 slowkadun1 = resources.getStringArray(R.array.slowkadun7);
                 slowkapol1 = resources.getStringArray(R.array.slowkapol7);
             }
-        } else if (arr[0] == 1) {
+        } else if (language[0] == 1) {
 
             // Same section mapping as above, with the slowkaang arrays in place of slowkapol ones.
             if (dzial == 1) {

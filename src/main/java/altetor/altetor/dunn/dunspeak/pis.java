@@ -34,13 +34,13 @@ public class pis extends AppCompatActivity {
         final int dzial = Integer.parseInt(intent.getStringExtra("dzial"));
         // The first element picks the prompt language: 0 uses the slowkapol arrays, 1 uses the
         // slowkaang arrays. Any other value loads nothing.
-        short[] plzyk = intent.getShortArrayExtra("lan2");
+        short[] language = intent.getShortArrayExtra("lan2");
 
         {
             Resources r = this.getResources();
             // Both arrays must come from the same section. The random index below is used on both,
             // so they need matching lengths and order.
-            if (plzyk[0] == 0) {
+            if (language[0] == 0) {
                 if (dzial == 1) {
                     slowkadun1 = r.getStringArray(R.array.slowkadun1);
                     slowkapol1 = r.getStringArray(R.array.slowkapol1);
@@ -63,7 +63,7 @@ public class pis extends AppCompatActivity {
                     slowkadun1 = r.getStringArray(R.array.slowkadun7);
                     slowkapol1 = r.getStringArray(R.array.slowkapol7);
                 }
-            } else if (plzyk[0] == 1) {
+            } else if (language[0] == 1) {
                     if (dzial == 1) {
                         slowkadun1 = r.getStringArray(R.array.slowkadun1);
                         slowkapol1 = r.getStringArray(R.array.slowkaang1);
@@ -110,7 +110,7 @@ public class pis extends AppCompatActivity {
                 // This reloads the same arrays as onCreate. The comparison below uses only the
                 // text in podun, not these arrays.
                 Resources r = getResources();
-                if (plzyk[0] == 0) {
+                if (language[0] == 0) {
                     if (dzial == 1) {
                         slowkadun1 = r.getStringArray(R.array.slowkadun1);
                         slowkapol1 = r.getStringArray(R.array.slowkapol1);
@@ -133,7 +133,7 @@ public class pis extends AppCompatActivity {
                         slowkadun1 = r.getStringArray(R.array.slowkadun7);
                         slowkapol1 = r.getStringArray(R.array.slowkapol7);
                     }
-                } else if (plzyk[0] == 1){
+                } else if (language[0] == 1){
                     if (dzial == 1) {
                         slowkadun1 = r.getStringArray(R.array.slowkadun1);
                         slowkapol1 = r.getStringArray(R.array.slowkaang1);
@@ -229,7 +229,7 @@ public class pis extends AppCompatActivity {
                 // This reload covers only language 0 and sections 1 to 5. In every other case the
                 // fields keep the arrays loaded earlier, which are already the right pair for this
                 // screen.
-                if (plzyk[0] == 0) {
+                if (language[0] == 0) {
                     if (dzial == 1) {
                         slowkadun1 = r.getStringArray(R.array.slowkadun1);
                         slowkapol1 = r.getStringArray(R.array.slowkapol1);

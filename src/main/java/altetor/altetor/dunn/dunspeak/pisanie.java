@@ -18,19 +18,19 @@ public class pisanie extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pisanie);
-        Intent w = getIntent();
+        Intent intent = getIntent();
         // These are captured as final so the click listeners can pass the same values on. Every
         // target screen expects these exact key names.
-        final String val = w.getStringExtra("war");
-        final short[] plzyk = w.getShortArrayExtra("lan1");
+        final String dzial = intent.getStringExtra("war");
+        final short[] language = intent.getShortArrayExtra("lan1");
 
         Button slownik =(Button) findViewById(R.id.slownik);
         slownik.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent slow = new Intent(getApplicationContext(),slownik.class);
-                slow.putExtra("dzial",val);
-                slow.putExtra("lan2",plzyk);
+                slow.putExtra("dzial",dzial);
+                slow.putExtra("lan2",language);
                 startActivity(slow);
             }
         });
@@ -39,8 +39,8 @@ public class pisanie extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent pisz = new Intent(getApplicationContext(),pis.class);
-                pisz.putExtra("dzial",val);
-                pisz.putExtra("lan2",plzyk);
+                pisz.putExtra("dzial",dzial);
+                pisz.putExtra("lan2",language);
                 startActivity(pisz);
             }
         });
@@ -49,8 +49,8 @@ public class pisanie extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent mecz = new Intent(getApplicationContext(),dopasowanie.class);
-                mecz.putExtra("dzial",val);
-                mecz.putExtra("lan2",plzyk);
+                mecz.putExtra("dzial",dzial);
+                mecz.putExtra("lan2",language);
                 startActivity(mecz);
             }
         });
@@ -59,8 +59,8 @@ public class pisanie extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent fis = new Intent(getApplicationContext(),fiszki.class);
-                fis.putExtra("dzial",val);
-                fis.putExtra("lan2",plzyk);
+                fis.putExtra("dzial",dzial);
+                fis.putExtra("lan2",language);
                 startActivity(fis);
             }
         });
@@ -69,20 +69,20 @@ public class pisanie extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 Intent tes = new Intent(getApplicationContext(),Test.class);
-                tes.putExtra("dzial",val);
-                tes.putExtra("lan2",plzyk);
+                tes.putExtra("dzial",dzial);
+                tes.putExtra("lan2",language);
                 startActivity(tes);
             }
         });
         // The element at index 0 selects the image set and label language. Values other than 0 or
         // 1 keep the layout's defaults.
-        if(plzyk[0]==0) {
+        if(language[0]==0) {
             pisanie.setImageResource(R.drawable.b1);
             fiszki.setImageResource(R.drawable.b2);
             test.setImageResource(R.drawable.b3);
             dopasowanie.setImageResource(R.drawable.b4);
             slownik.setText("słownik");
-        }else if(plzyk[0]==1){
+        }else if(language[0]==1){
             pisanie.setImageResource(R.drawable.b5);
             fiszki.setImageResource(R.drawable.b6);
             test.setImageResource(R.drawable.b7);
