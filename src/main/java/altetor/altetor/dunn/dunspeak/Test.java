@@ -34,7 +34,7 @@ public class Test extends AppCompatActivity {
 
 
         // One-element arrays so the anonymous listeners can read and reset these counters.
-        final int[] counterzmienna = {0};
+        final int[] indexCounter = {0};
         final int[] counter = {0};
         final Button dalej = (Button) findViewById(R.id.dalej);
         final TextView dobrze = (TextView) findViewById(R.id.dobrze);
@@ -126,36 +126,35 @@ public class Test extends AppCompatActivity {
 
         // Shuffled row indices into slowkapol/slowkadun; get(0) is the word being asked and get(1)
         // to get(3) are the wrong answers.
-        final ArrayList<Integer> zmienna = new ArrayList<Integer>();
+        final ArrayList<Integer> indices = new ArrayList<Integer>();
 
 
 
         // Adds indices 0 to length-1; for an array of length 5 that is 0,1,2,3,4. An empty array
         // still adds index 0, because do-while runs once.
         do {
-            zmienna.add(counterzmienna[0]);
-            counterzmienna[0]++;
-        }while(counterzmienna[0] < slowkapol.length);//Tworzenie ArrayListy ze właściwymi danymi
-        counterzmienna[0] = 0;
+            indices.add(indexCounter[0]);
+            indexCounter[0]++;
+        }while(indexCounter[0] < slowkapol.length);//Tworzenie ArrayListy ze właściwymi danymi
+        indexCounter[0] = 0;
 
 
-        Collections.shuffle(zmienna);
+        Collections.shuffle(indices);
 
 
 
         // The prompt and the correct answer come from the same index, so both word arrays must be
         // the same length and line up row by row.
-        String s = slowkapol[zmienna.get(counterzmienna[0])];
-        String d = slowkadun[zmienna.get(counterzmienna[0])];
-        slowpol.setText(s);
+        String d = slowkadun[indices.get(indexCounter[0])];
+        slowpol.setText(slowkapol[indices.get(indexCounter[0])]);
 
-        // Writes the answer for zmienna[0] on buttons[0], then zmienna[1] to [3] on the rest. The
-        // last step also reads zmienna[4], so there must be at least 5 indices (an array length of
+        // Writes the answer for indices[0] on buttons[0], then indices[1] to [3] on the rest. The
+        // last step also reads indices[4], so there must be at least 5 indices (an array length of
         // 5 or more) or this throws.
         do{//Printowanie słówek na losowych przyciskach
             buttons.get(counter[0]).setText(d);
-            counterzmienna[0]++;
-            d = slowkadun[zmienna.get(counterzmienna[0])];
+            indexCounter[0]++;
+            d = slowkadun[indices.get(indexCounter[0])];
             counter[0]++;
         }while (counter[0] < 4);
         // counter is left at 0, so buttons.get(counter[0]) in the wrong-answer listeners always
@@ -171,11 +170,11 @@ public class Test extends AppCompatActivity {
 
 
 
-                        Collections.shuffle(zmienna);
+                        Collections.shuffle(indices);
                         // After this shuffle the correct answer may move to a different on-screen
                         // button, which is why all four listeners are set again below.
                         Collections.shuffle(buttons);
-                        counterzmienna[0] = 0;
+                        indexCounter[0] = 0;
                         counter[0] = 0;
 
                         dalej.setVisibility(View.INVISIBLE);
@@ -186,14 +185,13 @@ public class Test extends AppCompatActivity {
                             counter[0]++;
                         }while (counter[0] < 4);
                         counter[0] = 0;
-                        String s = slowkapol[zmienna.get(counterzmienna[0])];
-                        String d = slowkadun[zmienna.get(counterzmienna[0])];
-                        slowpol.setText(s);
+                        String d = slowkadun[indices.get(indexCounter[0])];
+                        slowpol.setText(slowkapol[indices.get(indexCounter[0])]);
 
                         do{
                             buttons.get(counter[0]).setText(d);
-                            counterzmienna[0]++;
-                            d = slowkadun[zmienna.get(counterzmienna[0])];
+                            indexCounter[0]++;
+                            d = slowkadun[indices.get(indexCounter[0])];
                             counter[0]++;
                         }while (counter[0] < 4);
 
@@ -229,9 +227,8 @@ public class Test extends AppCompatActivity {
                         buttons.get(1).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                TextView wybx = buttons.get(1);
                                 buttons.get(counter[0]).setTextColor(Color.GREEN);
-                                wybx.setTextColor(Color.RED);
+                                buttons.get(1).setTextColor(Color.RED);
                                 dobrze.setText("źle");
                                 dobrze.setTextColor(Color.RED);
                                 dobrze.setVisibility(View.VISIBLE);
@@ -246,9 +243,8 @@ public class Test extends AppCompatActivity {
                         buttons.get(2).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                TextView wybx2 = buttons.get(2);
                                 buttons.get(counter[0]).setTextColor(Color.GREEN);
-                                wybx2.setTextColor(Color.RED);
+                                buttons.get(2).setTextColor(Color.RED);
                                 dobrze.setText("źle");
                                 dobrze.setTextColor(Color.RED);
                                 dobrze.setVisibility(View.VISIBLE);
@@ -263,9 +259,8 @@ public class Test extends AppCompatActivity {
                         buttons.get(3).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                TextView wybx3 = buttons.get(3);
                                 buttons.get(counter[0]).setTextColor(Color.GREEN);
-                                wybx3.setTextColor(Color.RED);
+                                buttons.get(3).setTextColor(Color.RED);
                                 dobrze.setText("źle");
                                 dobrze.setTextColor(Color.RED);
                                 dobrze.setVisibility(View.VISIBLE);
@@ -306,9 +301,8 @@ public class Test extends AppCompatActivity {
                 buttons.get(1).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        TextView wybx = buttons.get(1);
                         buttons.get(counter[0]).setTextColor(Color.GREEN);
-                        wybx.setTextColor(Color.RED);
+                        buttons.get(1).setTextColor(Color.RED);
                         dobrze.setText("źle");
                         dobrze.setTextColor(Color.RED);
                         dobrze.setVisibility(View.VISIBLE);
@@ -323,9 +317,8 @@ public class Test extends AppCompatActivity {
                 buttons.get(2).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        TextView wybx2 = buttons.get(2);
                         buttons.get(counter[0]).setTextColor(Color.GREEN);
-                        wybx2.setTextColor(Color.RED);
+                        buttons.get(2).setTextColor(Color.RED);
                         dobrze.setText("źle");
                         dobrze.setTextColor(Color.RED);
                         dobrze.setVisibility(View.VISIBLE);
@@ -340,9 +333,8 @@ public class Test extends AppCompatActivity {
                 buttons.get(3).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        TextView wybx3 = buttons.get(3);
                         buttons.get(counter[0]).setTextColor(Color.GREEN);
-                        wybx3.setTextColor(Color.RED);
+                        buttons.get(3).setTextColor(Color.RED);
                         dobrze.setText("źle");
                         dobrze.setTextColor(Color.RED);
                         dobrze.setVisibility(View.VISIBLE);
