@@ -139,14 +139,14 @@ public class dopasowanie extends AppCompatActivity {
         // The shuffled list gives a random order of word indices, so the 8 pairs in a round are
         // distinct entries.
         final ArrayList<Integer> lista = new ArrayList<Integer>(); // tworzymy listę liczb, żeby losować wyrazy
-        int elo = 0;
+        int el = 0;
         // This is a do-while, so index 0 is added even for very short arrays. It adds indices 0 to
         // length-1, so every entry of the arrays can appear. For example, a length of 10 gives
         // indices 0..9, which is 10 entries.
         do {
-            lista.add(elo); // dodaje kolejno indeksy z tablicy polskich do listy
-            elo++;
-        } while (elo < slowkapol.length);
+            lista.add(el); // dodaje kolejno indeksy z tablicy polskich do listy
+            el++;
+        } while (el < slowkapol.length);
         // The filling loop below reads lista.get(0) to lista.get(8), so the list needs at least 9
         // entries, which means the arrays need at least 9 words. Otherwise get throws.
         Collections.shuffle(lista); // mieszam liczby, tzn. losuję
