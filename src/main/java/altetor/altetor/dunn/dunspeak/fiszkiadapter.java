@@ -77,8 +77,8 @@ public class fiszkiadapter extends RecyclerView.Adapter<fiszkiadapter.ViewHolder
 
             // butpol and but refer to the same view with id fiszka, so the button that takes the
             // click is also the text that flips.
-            butpol = (TextView)itemView.findViewById(R.id.fiszka);
-            but = (Button) itemView.findViewById(R.id.fiszka);
+            butpol = itemView.findViewById(R.id.fiszka);
+            but = itemView.findViewById(R.id.fiszka);
 
 
         }

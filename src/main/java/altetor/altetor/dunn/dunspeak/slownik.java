@@ -135,7 +135,7 @@ public class slownik extends AppCompatActivity{
         // Both arrays come from the same section number, so the words and translations are always
         // passed as a pair.
         adapter = new recycleradapter(this,slowkadun1,slowkapol1);
-        recyclerview.setAdapter((adapter));
+        recyclerview.setAdapter(adapter);
 
     }
 
