@@ -14,10 +14,10 @@ import android.widget.TextView;
 public class info_ogolne extends AppCompatActivity {
     private ImageView mImageView1;
     private TextView mTextView1;
-    private Button mButton1, mButtonA;
+    private Button mButtonRight1, mButtonLeft1;
     /**
-     * Index into infoArray; it starts at 0 and is kept between 0 and length-1 by outputInfo1 and
-     * outputInfo2.
+     * Index into infoArray; it starts at 0 and is kept between 0 and length-1 by nextInfo and
+     * previousInfo.
      */
     private int i=0;
 
@@ -55,25 +55,25 @@ public class info_ogolne extends AppCompatActivity {
 
         mImageView1 = (ImageView) findViewById(R.id.imageView1);
         mTextView1 = (TextView) findViewById(R.id.info1);
-        mButton1 = (Button) findViewById(R.id.buttonright1);
-        mButtonA = (Button) findViewById(R.id.buttonleft1);
+        mButtonRight1 = (Button) findViewById(R.id.buttonright1);
+        mButtonLeft1 = (Button) findViewById(R.id.buttonleft1);
 
         showInfo();
 
-        mButton1.setOnClickListener(new View.OnClickListener() {
+        mButtonRight1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The index is moved before the view is refreshed, so the new page is the one
                 // shown.
-                outputInfo1();
+                nextInfo();
                 mImageView1.setImageResource(infoArray[i].getmImage1());
                 mTextView1.setText(infoArray[i].getmInfo1());
             }
         });
-        mButtonA.setOnClickListener(new View.OnClickListener() {
+        mButtonLeft1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                outputInfo2();
+                previousInfo();
                 mImageView1.setImageResource(infoArray[i].getmImage1());
                 mTextView1.setText(infoArray[i].getmInfo1());
             }
@@ -87,7 +87,7 @@ public class info_ogolne extends AppCompatActivity {
     /**
      * Steps forward and wraps past the last page back to 0; with 3 pages, 2 becomes 0.
      */
-    public void outputInfo1(){
+    public void nextInfo(){
         i++;
         if(i>infoArray.length-1){
             i=0;
@@ -96,7 +96,7 @@ public class info_ogolne extends AppCompatActivity {
     /**
      * Steps back and wraps below 0 to the last page; with 3 pages, 0 becomes 2.
      */
-    public void outputInfo2(){
+    public void previousInfo(){
          i--;
          if(i<0){
              i = infoArray.length - 1;

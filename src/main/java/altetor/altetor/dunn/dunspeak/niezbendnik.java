@@ -13,9 +13,9 @@ import android.widget.TextView;
 public class niezbendnik extends AppCompatActivity {
     private ImageView mImageView2;
     private TextView mTextView2;
-    private Button mButton2, mButtonB;
+    private Button mButtonRight2, mButtonLeft2;
     /**
-     * Index into niezbeArray, kept between 0 and length-1 by outputinfo1 and outputinfo2.
+     * Index into niezbeArray, kept between 0 and length-1 by nextInfo and previousInfo.
      */
     private int i=0;
 
@@ -101,25 +101,25 @@ public class niezbendnik extends AppCompatActivity {
 
         mImageView2 = (ImageView) findViewById(R.id.imageView2);
         mTextView2 = (TextView) findViewById(R.id.info2);
-        mButton2 = (Button) findViewById(R.id.buttonright2);
-        mButtonB = (Button) findViewById(R.id.buttonleft2);
+        mButtonRight2 = (Button) findViewById(R.id.buttonright2);
+        mButtonLeft2 = (Button) findViewById(R.id.buttonleft2);
 
         // Fills the views for page 0 before any click, so the screen never opens empty.
         showniezbe();
 
-        mButton2.setOnClickListener(new View.OnClickListener() {
+        mButtonRight2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The index is moved first, then the image and text are read at the new index.
-                outputinfo1();
+                nextInfo();
                 mImageView2.setImageResource(niezbeArray[i].getmImage2());
                 mTextView2.setText(niezbeArray[i].getmInfo2());
             }
         });
-        mButtonB.setOnClickListener(new View.OnClickListener() {
+        mButtonLeft2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                outputinfo2();
+                previousInfo();
                 mImageView2.setImageResource(niezbeArray[i].getmImage2());
                 mTextView2.setText(niezbeArray[i].getmInfo2());
             }
@@ -133,7 +133,7 @@ public class niezbendnik extends AppCompatActivity {
     /**
      * Forward with wrap; with 11 pages, index 10 becomes 0.
      */
-    public void outputinfo1(){
+    public void nextInfo(){
         i++;
         if(i>niezbeArray.length-1){
             i=0;
@@ -142,7 +142,7 @@ public class niezbendnik extends AppCompatActivity {
     /**
      * Backward with wrap; with 11 pages, index 0 becomes 10.
      */
-    public void outputinfo2(){
+    public void previousInfo(){
         i--;
         if(i<0){
             i = niezbeArray.length - 1;

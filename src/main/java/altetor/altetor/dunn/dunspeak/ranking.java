@@ -19,8 +19,8 @@ public class ranking extends AppCompatActivity {
      */
     private int i=0;
     private ImageView mImageView3;
-    private Button mButton3;
-    private Button mButtonC;
+    private Button mButtonRight3;
+    private Button mButtonLeft3;
     private TextView mTextView3;
 
     Ranks universityInfo1 = new Ranks(R.drawable.u1,"RANKING NAJLEPSZYCH UCZELNI W DANII\n" +
@@ -103,15 +103,15 @@ public class ranking extends AppCompatActivity {
 
         mImageView3 = (ImageView) findViewById(R.id.uni);
         mTextView3 = (TextView) findViewById(R.id.infouni);
-        mButton3 = (Button) findViewById(R.id.buttonright3);
-        mButtonC = (Button) findViewById(R.id.buttonleft3);
+        mButtonRight3 = (Button) findViewById(R.id.buttonright3);
+        mButtonLeft3 = (Button) findViewById(R.id.buttonleft3);
 
         showinfo();
 
-        mButton3.setOnClickListener(new View.OnClickListener() {
+        mButtonRight3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                outputInfo1();
+                nextInfo();
                 // The index is updated before the view refresh, so the new entry is the one shown.
                 mImageView3.setImageResource(rankArray[i].getmImage3());
                 mTextView3.setText(rankArray[i].getmInfo3());
@@ -121,10 +121,10 @@ public class ranking extends AppCompatActivity {
             }
         });
 
-        mButtonC.setOnClickListener(new View.OnClickListener() {
+        mButtonLeft3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                outputInfo2();
+                previousInfo();
 
                 mImageView3.setImageResource(rankArray[i].getmImage3());
                 mTextView3.setText(rankArray[i].getmInfo3());
@@ -146,7 +146,7 @@ public class ranking extends AppCompatActivity {
     /**
      * Moves forward and wraps from the last entry to the first. With 4 entries: 3 -> 0.
      */
-    public void outputInfo1(){
+    public void nextInfo(){
         i++;
         if(i >rankArray.length-1){
             i = 0;
@@ -155,7 +155,7 @@ public class ranking extends AppCompatActivity {
     /**
      * Moves back and wraps from the first entry to the last. With 4 entries: 0 -> 3.
      */
-    public void outputInfo2(){
+    public void previousInfo(){
         i--;
         if(i < 0){
             i = rankArray.length-1;

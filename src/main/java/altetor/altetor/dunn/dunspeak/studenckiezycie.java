@@ -12,8 +12,8 @@ public class studenckiezycie extends AppCompatActivity {
     //Potrzebne zmienne
     private ImageView mImageView4;
     private TextView mTextView4;
-    private Button mButton4;
-    private Button mButtonD;
+    private Button mButtonRight4;
+    private Button mButtonLeft4;
     /**
      * Index of the entry on screen. It stays within 0 to zywotArray.length - 1 through the
      * wrap-around in both stepping methods. It is not saved in savedInstanceState, so it goes back
@@ -73,30 +73,30 @@ public class studenckiezycie extends AppCompatActivity {
         //Integrujemy zmienne
         mImageView4=(ImageView) findViewById(R.id.imageView4);
         mTextView4 = (TextView) findViewById(R.id.info4);
-        mButton4 = (Button) findViewById(R.id.buttonright4);
-        mButtonD = (Button) findViewById(R.id.buttonleft4);
+        mButtonRight4 = (Button) findViewById(R.id.buttonright4);
+        mButtonLeft4 = (Button) findViewById(R.id.buttonleft4);
 
         //Wyświetlenie pierwszego obiektu
         showInfo();
 
 
         //Obsluga przycisku next
-        mButton4.setOnClickListener(new View.OnClickListener() {
+        mButtonRight4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The index is moved first and the view redrawn after, so the screen always
                 // matches the new index.
-                outputInfo1();
+                nextInfo();
                 showInfo();
             }
         });
 
 
         //Obsluga przycisku back
-        mButtonD.setOnClickListener(new View.OnClickListener() {
+        mButtonLeft4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                outputInfo2();
+                previousInfo();
                 showInfo();
             }
         });
@@ -111,7 +111,7 @@ public class studenckiezycie extends AppCompatActivity {
     }
 
     //Metoda iterująca obiekty w przód
-    public void outputInfo1() {
+    public void nextInfo() {
         i++;
         // Past the last entry it wraps to the first. With 5 entries, i = 4 goes to 5 and is reset
         // to 0.
@@ -121,7 +121,7 @@ public class studenckiezycie extends AppCompatActivity {
     }
 
     //Metoda iterująca obiekty w tył
-    public void outputInfo2() {
+    public void previousInfo() {
         i--;
         // Before the first entry it wraps to the last. With 5 entries, i = 0 goes to -1 and is set
         // to 4.
