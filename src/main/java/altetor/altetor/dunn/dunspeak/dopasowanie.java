@@ -1129,8 +1129,8 @@ public class dopasowanie extends AppCompatActivity {
 
             }
         };
-        // The next-round button starts hidden by the game logic only after its first use. On first
-        // entry it is shown whatever the layout sets.
+        // The game logic hides the next-round button only after its first use. On first entry its
+        // visibility is the one the layout sets.
         nast.setOnClickListener(nasts); // ustawiam akcję po kliknięciu guzika następnej rundy
 
 
